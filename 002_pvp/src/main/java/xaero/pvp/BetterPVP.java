@@ -71,6 +71,9 @@ public class BetterPVP implements IXaeroMinimap {
 	private String latestVersion;
 	public static final File old_optionsFile = new File("pvpsettings.txt");
 	public static final File oldConfigFile = new File("config/pvpsettings.txt");
+	public static final File wrongWaypointsFile = new File("mods/xaerowaypoints.txt");
+	public static final File wrongWaypointsFolder = new File("mods/XaeroWaypoints");
+	public static final File old_waypointsFile = new File("xaerowaypoints.txt");
 	
 	public static KeyBinding keyBindSettings = new KeyBinding("gui.xaero_better_pvp_settings", Keyboard.KEY_Y, "Better PVP Mod");
 	

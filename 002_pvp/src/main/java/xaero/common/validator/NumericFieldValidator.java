@@ -1,0 +1,5 @@
+// Stand-in for the library's text-field validators: this mod only builds and holds them.
+package xaero.common.validator;
+
+public class NumericFieldValidator {
+}

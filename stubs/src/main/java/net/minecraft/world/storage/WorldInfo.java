@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.12.2): world settings read here (hardcore).
+package net.minecraft.world.storage;
+
+public class WorldInfo {
+
+	private boolean hardcore;
+
+	public boolean func_76093_s() {
+		return hardcore;
+	}
+
+	public void func_176119_g(boolean hardcore) {
+		this.hardcore = hardcore;
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for the host (Forge 14.23): the overlay events posted around each HUD element.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RenderGameOverlayEvent extends Event {
+
+	public enum ElementType {
+		ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG, POTION_ICONS
+	}
+
+	private final float partialTicks;
+	private final ScaledResolution resolution;
+	private final ElementType type;
+
+	public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, ElementType type) {
+		this.partialTicks = partialTicks;
+		this.resolution = resolution;
+		this.type = type;
+	}
+
+	public float getPartialTicks() {
+		return partialTicks;
+	}
+
+	public ScaledResolution getResolution() {
+		return resolution;
+	}
+
+	public ElementType getType() {
+		return type;
+	}
+
+	public static class Pre extends RenderGameOverlayEvent {
+
+		public Pre(float partialTicks, ScaledResolution resolution, ElementType type) {
+			super(partialTicks, resolution, type);
+		}
+	}
+
+	public static class Post extends RenderGameOverlayEvent {
+
+		public Post(float partialTicks, ScaledResolution resolution, ElementType type) {
+			super(partialTicks, resolution, type);
+		}
+	}
+}

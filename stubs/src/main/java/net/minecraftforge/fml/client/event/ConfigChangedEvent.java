@@ -1,0 +1,24 @@
+// Stand-in for the host (Forge 14.23): posted by a config screen when its values were changed.
+package net.minecraftforge.fml.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ConfigChangedEvent extends Event {
+
+	private final String modID;
+
+	public ConfigChangedEvent(String modID) {
+		this.modID = modID;
+	}
+
+	public String getModID() {
+		return modID;
+	}
+
+	public static class OnConfigChangedEvent extends ConfigChangedEvent {
+
+		public OnConfigChangedEvent(String modID) {
+			super(modID);
+		}
+	}
+}
