@@ -43,7 +43,7 @@ public class BPVPEvents extends ForgeEventHandler{
 	}
 
 	@SubscribeEvent
-	protected void drawPost(RenderGameOverlayEvent.Post event){
+	public void drawPost(RenderGameOverlayEvent.Post event){
 		// Restores on the first Post after the swap, whatever element it belongs to.
 		if(playerOffhandBackup != null) {
 			Minecraft.func_71410_x().field_71439_g.field_71071_by.field_184439_c.set(0, playerOffhandBackup);

@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.world.World;
@@ -59,6 +60,8 @@ public class Minecraft {
 			old.func_146281_b();
 		field_71462_r = gui;
 		if(gui != null) {
+			for(KeyBinding kb : KeyBinding.field_74516_a)
+				KeyBinding.func_74510_a(kb.func_151463_i(), false);
 			ScaledResolution res = new ScaledResolution(this);
 			gui.func_146280_a(this, res.func_78326_a(), res.func_78328_b());
 		}
