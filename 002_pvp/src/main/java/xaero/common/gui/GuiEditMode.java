@@ -46,10 +46,9 @@ public class GuiEditMode extends GuiScreen {
 			field_146292_n.add(new GuiButton(ids[i], field_146294_l / 2 - 158 + i * 80, top + 24, 75, 20, I18n.func_135052_a(labels[i], new Object[0])));
 	}
 
-	private Interface getSelected() {
-		InterfaceManager interfaces = modMain.getInterfaces();
-		int id = interfaces.getSelectedId();
-		return id >= 0 && id < interfaces.getInterfaces().size() ? interfaces.getInterfaces().get(id) : null;
+	// the interface of that id (ids are the list's indexes), null for -1
+	private Interface get(int id) {
+		return id < 0 ? null : modMain.getInterfaces().getInterfaces().get(id);
 	}
 
 	private void sizeInterfaces() {
@@ -64,18 +63,23 @@ public class GuiEditMode extends GuiScreen {
 
 	@Override
 	protected void func_146284_a(GuiButton button) throws IOException {
-		Interface selected = getSelected();
-		if(button.field_146127_k == 200)
+		act(button.field_146127_k);
+	}
+
+	// a button's action, also reached by the keys
+	private void act(int id) throws IOException {
+		Interface selected = get(modMain.getInterfaces().getSelectedId());
+		if(id == 200)
 			done();
-		else if(button.field_146127_k == 201 && selected != null)
+		else if(id == 201 && selected != null)
 			selected.flipped = !selected.flipped;
-		else if(button.field_146127_k == 202 && selected != null) {
+		else if(id == 202 && selected != null) {
 			sizeInterfaces();
 			selected.toggleCentered();
-		} else if(button.field_146127_k == 203 && selected != null)
+		} else if(id == 203 && selected != null)
 			modMain.getGuiHelper().openInterfaceSettings(selected.getId());
-		else if(button.field_146127_k >= 210)
-			modMain.getInterfaces().applyPreset(modMain.getInterfaces().getPresets().get(button.field_146127_k - 210));
+		else if(id >= 210)
+			modMain.getInterfaces().applyPreset(modMain.getInterfaces().getPresets().get(id - 210));
 	}
 
 	@Override
@@ -106,11 +110,11 @@ public class GuiEditMode extends GuiScreen {
 
 	@Override
 	protected void func_146273_a(int mouseX, int mouseY, int mouseButton, long time) {
-		int id = modMain.getInterfaces().getDraggingId();
-		if(id < 0 || id >= modMain.getInterfaces().getInterfaces().size())
+		Interface dragged = get(modMain.getInterfaces().getDraggingId());
+		if(dragged == null)
 			return;
 		sizeInterfaces();
-		modMain.getInterfaces().getInterfaces().get(id).moveTo(mouseX - dragOffX, mouseY - dragOffY);
+		dragged.moveTo(mouseX - dragOffX, mouseY - dragOffY);
 	}
 
 	@Override
@@ -121,15 +125,9 @@ public class GuiEditMode extends GuiScreen {
 
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-		Interface selected = getSelected();
-		if(keyCode == 1)
-			done();
-		else if(keyCode == 33 && selected != null)
-			selected.flipped = !selected.flipped;
-		else if(keyCode == 46 && selected != null) {
-			sizeInterfaces();
-			selected.toggleCentered();
-		}
+		// Esc is Done, F flips, C centres
+		if(keyCode == 1 || keyCode == 33 || keyCode == 46)
+			act(keyCode == 1 ? 200 : keyCode == 33 ? 201 : 202);
 	}
 
 	@Override

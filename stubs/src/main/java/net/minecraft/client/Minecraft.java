@@ -60,8 +60,7 @@ public class Minecraft {
 			old.func_146281_b();
 		field_71462_r = gui;
 		if(gui != null) {
-			for(KeyBinding kb : KeyBinding.field_74516_a)
-				KeyBinding.func_74510_a(kb.func_151463_i(), false);
+			KeyBinding.func_74506_a();
 			ScaledResolution res = new ScaledResolution(this);
 			gui.func_146280_a(this, res.func_78326_a(), res.func_78328_b());
 		}

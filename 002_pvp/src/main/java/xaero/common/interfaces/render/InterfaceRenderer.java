@@ -1,6 +1,5 @@
 package xaero.common.interfaces.render;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.util.ResourceLocation;
 
@@ -19,8 +18,6 @@ public class InterfaceRenderer {
 
 	public void renderInterfaces(ScaledResolution res, float partial) {
 		InterfaceManager interfaces = modMain.getInterfaces();
-		if(interfaces == null || modMain.getSettings() == null || Minecraft.func_71410_x().field_71439_g == null)
-			return;
 		int width = res.func_78326_a(), height = res.func_78328_b(), scale = res.func_78325_e();
 		interfaces.onFrame();
 		for(Interface i : interfaces.getInterfaces()) {

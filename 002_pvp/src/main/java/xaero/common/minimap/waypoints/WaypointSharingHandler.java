@@ -15,15 +15,11 @@ public class WaypointSharingHandler {
 	
 	public WaypointSharingHandler(IXaeroMinimap modMain) {
 		this.modMain = modMain;
-		synchronized(RUNNING) {
-			RUNNING.put(modMain.getFileLayoutID(), modMain);
-		}
+		RUNNING.put(modMain.getFileLayoutID(), modMain);
 	}
 	
 	public static void onWaypointReceived(Waypoint waypoint) {
-		synchronized(RUNNING) {
-			for(IXaeroMinimap mod : RUNNING.values())
-				mod.getWaypointsManager().getWaypoints().add(waypoint);
-		}
+		for(IXaeroMinimap mod : RUNNING.values())
+			mod.getWaypointsManager().getWaypoints().add(waypoint);
 	}
 }

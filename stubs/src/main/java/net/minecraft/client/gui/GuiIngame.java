@@ -22,7 +22,7 @@ public class GuiIngame extends Gui {
 		for(ElementType type : new ElementType[]{ElementType.HOTBAR, ElementType.POTION_ICONS}) {
 			if(!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(partial, res, type))) {
 				if(type == ElementType.HOTBAR) {
-					ItemStack offhand = mc.field_71439_g == null ? ItemStack.field_190927_a : mc.field_71439_g.func_184592_cb();
+					ItemStack offhand = mc.field_71439_g.func_184592_cb();
 					Minecraft.drawn.add("text:hotbar offhand=" + (offhand == null || offhand.func_190926_b() ? "empty" : offhand.func_82833_r()));
 				} else
 					Minecraft.drawn.add("text:potion icons");

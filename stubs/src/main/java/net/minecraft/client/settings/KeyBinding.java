@@ -45,4 +45,11 @@ public class KeyBinding {
 				kb.pressed = pressed;
 			}
 	}
+
+	public static void func_74506_a() {
+		for(KeyBinding kb : field_74516_a) {
+			kb.pressed = false;
+			kb.pressTime = 0;
+		}
+	}
 }
