@@ -16,7 +16,7 @@ public class MuonHost {
 
 	public static void main(String[] args) throws Exception {
 		File target = new File(MuonHost.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getParentFile();
-		File gameDir = args.length > 0 ? new File(args[0]) : new File(target, "game");
+		File gameDir = args.length > 0 && !args[0].isEmpty() ? new File(args[0]) : new File(target, "game");
 		Loader.load(Muon.class, gameDir);
 		Minecraft mc = Minecraft.func_71410_x();
 		IModGuiFactory factory = (IModGuiFactory) Class.forName(Muon.class.getAnnotation(Mod.class).guiFactory()).getDeclaredConstructor().newInstance();
