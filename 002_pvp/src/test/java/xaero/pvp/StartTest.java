@@ -36,9 +36,9 @@ public class StartTest {
 		assertFalse(new File("config/XaeroWaypoints/temp_to_add").exists());
 		assertEquals(3, mod.getBPVPSettings().enchantColor);
 		KeyBinding[] k = TestGame.mc.field_71474_y.field_74324_K;
-		assertEquals(17, k.length);
-		assertSame(BetterPVP.keyBindSettings, k[5]);
-		assertEquals(Arrays.asList(BPVPControlsHandler.toAdd), Arrays.asList(k).subList(6, 17));
+		assertEquals(16, k.length);
+		assertSame(BetterPVP.keyBindSettings, k[4]);
+		assertEquals(Arrays.asList(BPVPControlsHandler.toAdd), Arrays.asList(k).subList(5, 16));
 		TestGame.mc.renderFrame(0);
 		assertTrue(TestGame.drew("hotbar") && !TestGame.drew("potion icons"));
 		Keyboard.setKeyDown(Keyboard.KEY_Y, true);

@@ -27,7 +27,7 @@ public class ControlsHandler {
 	public Set<KeyBinding> getWatchedKeys() {
 		GameSettings gameSettings = Minecraft.func_71410_x().field_71474_y;
 		KeyBinding[] all = gameSettings.field_74324_K;
-		Set<KeyBinding> keys = new LinkedHashSet<KeyBinding>(Arrays.asList(all).subList(Math.min(firstModKey, all.length), all.length));
+		Set<KeyBinding> keys = new LinkedHashSet<KeyBinding>(Arrays.asList(all).subList(firstModKey, all.length));
 		keys.addAll(Arrays.asList(modMain.getSettingsKey(), gameSettings.field_151444_V, gameSettings.field_74311_E, gameSettings.field_74313_G, gameSettings.field_74351_w));
 		return keys;
 	}

@@ -13,7 +13,7 @@ import xaero.common.interfaces.InterfaceManager;
 import xaero.common.interfaces.Preset;
 
 /**
- * Drag an interface to move it; F flips and C centres the selected one; Esc works like Done.
+ * Drag an interface to move it.
  * Buttons: 200 Done, 201 Flip, 202 Centre, 203 settings of the selected interface, 210 + n preset n.
  */
 public class GuiEditMode extends GuiScreen {
@@ -56,22 +56,14 @@ public class GuiEditMode extends GuiScreen {
 			i.setScreenSize(field_146294_l, field_146295_m);
 	}
 
-	private void done() throws IOException {
-		modMain.getSettings().saveSettings();
-		field_146297_k.func_147108_a(parent);
-	}
-
 	@Override
 	protected void func_146284_a(GuiButton button) throws IOException {
-		act(button.field_146127_k);
-	}
-
-	// a button's action, also reached by the keys
-	private void act(int id) throws IOException {
+		int id = button.field_146127_k;
 		Interface selected = get(modMain.getInterfaces().getSelectedId());
-		if(id == 200)
-			done();
-		else if(id == 201 && selected != null)
+		if(id == 200) {
+			modMain.getSettings().saveSettings();
+			field_146297_k.func_147108_a(parent);
+		} else if(id == 201 && selected != null)
 			selected.flipped = !selected.flipped;
 		else if(id == 202 && selected != null) {
 			sizeInterfaces();
@@ -121,13 +113,6 @@ public class GuiEditMode extends GuiScreen {
 	protected void func_146286_b(int mouseX, int mouseY, int state) {
 		super.func_146286_b(mouseX, mouseY, state);
 		modMain.getInterfaces().setDraggingId(-1);
-	}
-
-	@Override
-	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-		// Esc is Done, F flips, C centres
-		if(keyCode == 1 || keyCode == 33 || keyCode == 46)
-			act(keyCode == 1 ? 200 : keyCode == 33 ? 201 : 202);
 	}
 
 	@Override

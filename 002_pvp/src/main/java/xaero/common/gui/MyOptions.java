@@ -2,7 +2,6 @@ package xaero.common.gui;
 
 import java.io.IOException;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiOptions;
 import net.minecraft.client.gui.GuiScreen;
@@ -15,8 +14,7 @@ public class MyOptions extends GuiOptions {
 	private GuiScreen toOpen;
 
 	public MyOptions(String labelKey, GuiScreen toOpen, GuiScreen parent, GameSettings gameSettings) {
-		// Without a parent, Done goes back to the screen that was open when the Options screen was asked for.
-		super(parent != null ? parent : Minecraft.func_71410_x().field_71462_r, gameSettings);
+		super(parent, gameSettings);
 		this.labelKey = labelKey;
 		this.toOpen = toOpen;
 	}

@@ -113,10 +113,6 @@ public class Interface {
 		return id;
 	}
 
-	public String getIname() {
-		return iname;
-	}
-
 	public ModOptions getOption() {
 		return option;
 	}

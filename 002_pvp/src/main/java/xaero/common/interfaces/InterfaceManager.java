@@ -9,7 +9,6 @@ import xaero.common.minimap.MinimapProcessor;
 
 public class InterfaceManager {
 
-	protected IXaeroMinimap modMain;
 	private final List<Interface> interfaces = new ArrayList<Interface>();
 	private final List<Preset> presets = new ArrayList<Preset>();
 	private MinimapProcessor minimap;
@@ -17,12 +16,10 @@ public class InterfaceManager {
 	private int draggingId = -1;
 
 	public InterfaceManager(IXaeroMinimap modMain, IInterfaceLoader loader) {
-		this.modMain = modMain;
 		loader.loadPresets(this);
 		loader.load(modMain, this);
 		// Places saved with the settings overwrite these when the settings are read.
-		if(!presets.isEmpty())
-			applyPreset(presets.get(0));
+		applyPreset(presets.get(0));
 	}
 
 	public void add(Interface i) {

@@ -21,8 +21,6 @@ public class Preset {
 
 	public void apply(Interface i) {
 		int id = i.getId();
-		if(id >= coords.length || id >= types.length)
-			return;
 		i.x = coords[id][0];
 		i.y = coords[id][1];
 		i.centered = types[id][0];

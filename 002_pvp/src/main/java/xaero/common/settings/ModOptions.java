@@ -141,10 +141,6 @@ public enum ModOptions {
 		return max;
 	}
 	
-	public float getValueStep() {
-		return step;
-	}
-	
 	public float normalizeValue(float value) {
 		return Math.max(0, Math.min(1, (value - min) / (max - min)));
 	}

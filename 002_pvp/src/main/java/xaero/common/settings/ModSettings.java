@@ -85,8 +85,6 @@ public class ModSettings {
 		file.getAbsoluteFile().getParentFile().mkdirs();
 		try(PrintWriter writer = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8))) {
 			writeSettings(writer);
-			if(writer.checkError())
-				throw new IOException("Could not write " + file);
 		}
 	}
 	
@@ -117,17 +115,12 @@ public class ModSettings {
 	
 	public void readSetting(String[] args) {
 		if(args[0].equals("chunkGrid")) {
-			int value = Integer.parseInt(args[1]);
-			if(value < -1 || value >= ENCHANT_COLORS.length)
-				throw new NumberFormatException(args[1]);
-			chunkGrid = value;
+			chunkGrid = Integer.parseInt(args[1]);
 		} else if(args[0].equals("mapSafeMode")) {
 			mapSafeMode = args[1].equals("true");
 		} else if(args[0].equals("capes")) {
 			Patreon4.showCapes = args[1].equals("true");
 		} else if(args[0].equals("interface")) {
-			if(args.length != 8)
-				throw new IllegalArgumentException("interface line of " + args.length + " parts");
 			int id = Integer.parseInt(args[1]), x = Integer.parseInt(args[2]), y = Integer.parseInt(args[3]);
 			for(Interface i : modMain.getInterfaces().getInterfaces())
 				if(i.getId() == id) {
@@ -141,11 +134,7 @@ public class ModSettings {
 		} else {
 			for(ModOptions option : values.keySet())
 				if(fileKey(option).equals(args[0])) {
-					float value = option.getEnumBoolean() ? (args[1].equals("true") ? 1 : 0) : Float.parseFloat(args[1]);
-					// a number out of range, or not whole for a cycle, is a bad value
-					if(!option.getEnumBoolean() && (value < option.getValueMin() || value > option.getValueMax() || !option.getEnumFloat() && value != (int) value))
-						throw new NumberFormatException(args[1]);
-					values.put(option, value);
+					values.put(option, option.getEnumBoolean() ? (args[1].equals("true") ? 1 : 0) : Float.parseFloat(args[1]));
 				}
 		}
 	}

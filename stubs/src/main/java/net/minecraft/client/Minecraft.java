@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 client): the game singleton, its screen switching, tick and frame drivers, and the draw log.
 package net.minecraft.client;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,11 +34,7 @@ public class Minecraft {
 	public GuiIngame field_71456_v = new GuiIngame(this);
 	public int field_71443_c = 854;
 	public int field_71440_d = 480;
-	public File field_71412_D = new File(".");
 	public IntegratedServer integratedServer;
-	public Entity renderViewEntity;
-	public int mouseX;
-	public int mouseY;
 	private final TextureManager textureManager = new TextureManager();
 	private final RenderItem renderItem = new RenderItem();
 	private final RenderManager renderManager = new RenderManager();
@@ -84,13 +79,11 @@ public class Minecraft {
 	}
 
 	public Entity func_175606_aa() {
-		return renderViewEntity != null ? renderViewEntity : field_71439_g;
+		return field_71439_g;
 	}
 
 	public void runTick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		if(field_71462_r != null)
-			field_71462_r.func_73876_c();
 		if(field_71439_g != null) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, field_71439_g));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, field_71439_g));
@@ -102,6 +95,6 @@ public class Minecraft {
 		if(field_71439_g != null)
 			field_71456_v.func_175180_a(partial);
 		if(field_71462_r != null)
-			field_71462_r.func_73863_a(mouseX, mouseY, partial);
+			field_71462_r.func_73863_a(0, 0, partial);
 	}
 }

@@ -23,7 +23,6 @@ public class Entity {
 	protected String entityString = "generic";
 	private final int entityId = nextEntityID++;
 	private final UUID uuid = UUID.randomUUID();
-	private boolean invisible;
 	private int air = 300;
 
 	public Entity(World worldIn) {
@@ -57,12 +56,8 @@ public class Entity {
 		return this;
 	}
 
-	public void func_82142_c(boolean invisible) {
-		this.invisible = invisible;
-	}
-
 	public boolean func_98034_c(EntityPlayer player) {
-		return invisible;
+		return false;
 	}
 
 	public int func_70086_ai() {

@@ -13,7 +13,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public class EntityLivingBase extends Entity {
@@ -21,10 +20,7 @@ public class EntityLivingBase extends Entity {
 	public float field_70761_aq, field_70759_as;
 	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
 	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<Potion, PotionEffect>();
-	private final NonNullList<ItemStack> handInventory = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
-	private final NonNullList<ItemStack> armorArray = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	private float health;
-	private float absorption;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
@@ -51,11 +47,7 @@ public class EntityLivingBase extends Entity {
 	}
 
 	public float func_110139_bj() {
-		return absorption;
-	}
-
-	public void func_110149_m(float amount) {
-		this.absorption = Math.max(0.0F, amount);
+		return 0.0F;
 	}
 
 	public int func_70658_aO() {
@@ -71,11 +63,10 @@ public class EntityLivingBase extends Entity {
 	}
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
-		return (slot.func_188453_a() == EntityEquipmentSlot.Type.HAND ? handInventory : armorArray).get(slot.func_188454_b());
+		return ItemStack.field_190927_a;
 	}
 
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
-		(slot.func_188453_a() == EntityEquipmentSlot.Type.HAND ? handInventory : armorArray).set(slot.func_188454_b(), stack);
 	}
 
 	public ItemStack func_184586_b(EnumHand hand) {

@@ -4,6 +4,6 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class SharedMonsterAttributes {
-	public static final IAttribute field_111267_a = new IAttribute("generic.maxHealth", 20.0D);
-	public static final IAttribute field_188791_g = new IAttribute("generic.armor", 0.0D);
+	public static final IAttribute field_111267_a = new IAttribute(20.0D);
+	public static final IAttribute field_188791_g = new IAttribute(0.0D);
 }

@@ -5,7 +5,7 @@ public class ItemFood extends Item {
 
 	private final int healAmount;
 
-	public ItemFood(int amount, float saturation, boolean isWolfFood) {
+	public ItemFood(int amount) {
 		this.healAmount = amount;
 	}
 

@@ -35,10 +35,6 @@ public final class ItemStack {
 		return func_190926_b() ? 0 : stackSize;
 	}
 
-	public void func_190920_e(int size) {
-		this.stackSize = size;
-	}
-
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
 	}

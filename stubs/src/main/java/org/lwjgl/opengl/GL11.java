@@ -5,7 +5,6 @@ public class GL11 {
 
 	public static final int GL_LIGHTING = 2896;
 	public static final int GL_ALPHA_TEST = 3008;
-	public static final int GL_BLEND = 3042;
 
 	public static void glColor4f(float r, float g, float b, float a) {
 	}

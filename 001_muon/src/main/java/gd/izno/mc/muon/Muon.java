@@ -9,17 +9,17 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 @Mod(modid = Muon.MODID, name = "Muon", clientSideOnly = true, guiFactory = "gd.izno.mc.muon.MuonGuiFactory")
 public class Muon {
 
-	public static final String MODID = "muon";
+    public static final String MODID = "muon";
 
-	@Mod.EventHandler
-	public void preInit(FMLPreInitializationEvent event) {
-		MuonConfig.load(event.getSuggestedConfigurationFile());
-		MinecraftForge.EVENT_BUS.register(this);
-	}
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        MuonConfig.load(event.getSuggestedConfigurationFile());
+        MinecraftForge.EVENT_BUS.register(this);
+    }
 
-	@SubscribeEvent
-	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
-		if (MODID.equals(event.getModID()) && MuonConfig.config.hasChanged())
-			MuonConfig.config.save();
-	}
+    @SubscribeEvent
+    public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
+        if (MODID.equals(event.getModID()) && MuonConfig.config.hasChanged())
+            MuonConfig.config.save();
+    }
 }

@@ -6,13 +6,13 @@ import net.minecraftforge.common.config.Configuration;
 
 public class MuonConfig {
 
-	public static Configuration config;
+    public static Configuration config;
 
-	public static void load(File file) {
-		config = new Configuration(file);
-	}
+    public static void load(File file) {
+        config = new Configuration(file);
+    }
 
-	public static Configuration getConfig() {
-		return config;
-	}
+    public static Configuration getConfig() {
+        return config;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library's waypoint system: one waypoint.
+// The waypoint record that the channel messages carry, and its byte layout (not a stand-in).
 package xaero.common.minimap.waypoints;
 
 import java.nio.charset.StandardCharsets;

@@ -5,8 +5,6 @@ import net.minecraft.client.Minecraft;
 
 public class FontRenderer {
 
-	public int field_78288_b = 9;
-
 	public int func_78256_a(String text) {
 		if(text == null)
 			return 0;

@@ -64,19 +64,7 @@ public class GuiScreen extends Gui {
 	protected void func_146273_a(int mouseX, int mouseY, int mouseButton, long time) {
 	}
 
-	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-		if(keyCode == 1)
-			field_146297_k.func_147108_a(null);
-	}
-
-	public void func_73876_c() {
-	}
-
 	public void func_146281_b() {
-	}
-
-	public boolean func_73868_f() {
-		return true;
 	}
 
 	public void func_146276_q_() {
@@ -123,23 +111,11 @@ public class GuiScreen extends Gui {
 		return true;
 	}
 
-	public void type(char c, int key) {
-		try {
-			func_73869_a(c, key);
-		} catch(IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
 	public GuiButton getButton(int id) {
 		for(GuiButton b : field_146292_n)
 			if(b.field_146127_k == id)
 				return b;
 		return null;
-	}
-
-	public List<GuiButton> getButtons() {
-		return field_146292_n;
 	}
 
 	public void draw(int x, int y) {

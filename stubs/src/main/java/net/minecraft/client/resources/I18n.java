@@ -17,12 +17,10 @@ import java.util.IllegalFormatException;
 import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 public class I18n {
 
-	private static final Pattern NUMERIC = Pattern.compile("%(\\d+\\$)?[\\d\\.]*[df]");
 	private static Map<String, String> table;
 
 	public static String func_135052_a(String key, Object... args) {
@@ -71,7 +69,7 @@ public class I18n {
 			while((line = reader.readLine()) != null) {
 				int eq = line.indexOf('=');
 				if(!line.startsWith("#") && eq > 0)
-					table.put(line.substring(0, eq), NUMERIC.matcher(line.substring(eq + 1)).replaceAll("%$1s"));
+					table.put(line.substring(0, eq), line.substring(eq + 1));
 			}
 		}
 	}

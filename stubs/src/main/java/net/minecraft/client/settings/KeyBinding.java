@@ -7,13 +7,10 @@ import java.util.List;
 public class KeyBinding {
 
 	public static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
-	private final String description;
 	private final int keyCode;
 	private boolean pressed;
-	private int pressTime;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		this.description = description;
 		this.keyCode = keyCode;
 		field_74516_a.add(this);
 	}
@@ -22,34 +19,18 @@ public class KeyBinding {
 		return keyCode;
 	}
 
-	public String func_151464_g() {
-		return description;
-	}
-
 	public boolean func_151470_d() {
 		return pressed;
 	}
 
-	public boolean func_151468_f() {
-		if(pressTime == 0)
-			return false;
-		pressTime--;
-		return true;
-	}
-
 	public static void func_74510_a(int keyCode, boolean pressed) {
 		for(KeyBinding kb : field_74516_a)
-			if(kb.keyCode == keyCode) {
-				if(pressed && !kb.pressed)
-					kb.pressTime++;
+			if(kb.keyCode == keyCode)
 				kb.pressed = pressed;
-			}
 	}
 
 	public static void func_74506_a() {
-		for(KeyBinding kb : field_74516_a) {
+		for(KeyBinding kb : field_74516_a)
 			kb.pressed = false;
-			kb.pressTime = 0;
-		}
 	}
 }

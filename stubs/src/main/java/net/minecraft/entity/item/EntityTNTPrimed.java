@@ -8,12 +8,5 @@ public class EntityTNTPrimed extends Entity {
 
 	public EntityTNTPrimed(World worldIn) {
 		super(worldIn);
-		func_70105_a(0.98F, 0.98F);
-		entityString = "PrimedTnt";
-	}
-
-	@Override
-	public boolean func_70067_L() {
-		return true;
 	}
 }

@@ -1,12 +1,10 @@
-// Stand-in for the host (Minecraft 1.12.2): a creeper and its swell state (-1 idle, 1 swelling).
+// Stand-in for the host (Minecraft 1.12.2): a creeper and its swell state (-1 idle).
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public class EntityCreeper extends EntityLivingBase {
-
-	private int state = -1;
 
 	public EntityCreeper(World worldIn) {
 		super(worldIn);
@@ -15,10 +13,6 @@ public class EntityCreeper extends EntityLivingBase {
 	}
 
 	public int func_70832_p() {
-		return state;
-	}
-
-	public void func_70829_a(int state) {
-		this.state = state;
+		return -1;
 	}
 }

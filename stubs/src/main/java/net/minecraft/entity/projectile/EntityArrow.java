@@ -10,7 +10,5 @@ public class EntityArrow extends Entity {
 
 	public EntityArrow(World worldIn) {
 		super(worldIn);
-		func_70105_a(0.5F, 0.5F);
-		entityString = "Arrow";
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class RenderGameOverlayEvent extends Event {
 
 	public enum ElementType {
-		ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG, POTION_ICONS
+		ALL, HOTBAR, POTION_ICONS
 	}
 
 	private final float partialTicks;

@@ -19,10 +19,6 @@ public class ConfigCategory {
 		return name;
 	}
 
-	public Property get(String key) {
-		return properties.get(key);
-	}
-
 	public void put(String key, Property property) {
 		properties.put(key, property);
 	}

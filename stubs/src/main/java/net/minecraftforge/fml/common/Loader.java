@@ -9,7 +9,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -18,7 +17,6 @@ public class Loader {
 
 	public static Object load(Class<?> modClass, File gameDir) {
 		try {
-			Minecraft.func_71410_x().field_71412_D = gameDir;
 			File config = new File(gameDir, "config");
 			config.mkdirs();
 			Object mod = modClass.getDeclaredConstructor().newInstance();

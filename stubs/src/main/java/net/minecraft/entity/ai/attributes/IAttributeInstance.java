@@ -9,10 +9,6 @@ public class IAttributeInstance {
 		this.baseValue = attribute.func_111110_b();
 	}
 
-	public void func_111128_a(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
 	public double func_111126_e() {
 		return baseValue;
 	}

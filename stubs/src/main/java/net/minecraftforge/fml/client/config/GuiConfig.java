@@ -13,8 +13,6 @@ public class GuiConfig extends GuiScreen {
 	public final GuiScreen parentScreen;
 	public final List<IConfigElement> configElements;
 	public final String modID;
-	public final boolean allRequireWorldRestart;
-	public final boolean allRequireMcRestart;
 	public String title;
 	public String titleLine2;
 
@@ -22,8 +20,6 @@ public class GuiConfig extends GuiScreen {
 		this.parentScreen = parentScreen;
 		this.configElements = configElements;
 		this.modID = modID;
-		this.allRequireWorldRestart = allRequireWorldRestart;
-		this.allRequireMcRestart = allRequireMcRestart;
 		this.title = title;
 		this.titleLine2 = titleLine2;
 	}

@@ -18,10 +18,6 @@ public class InMessageWaypoint implements IMessage {
 	public InMessageWaypoint() {
 	}
 	
-	public InMessageWaypoint(Waypoint waypoint) {
-		this.waypoint = waypoint;
-	}
-	
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		waypoint = Waypoint.read(buf);
