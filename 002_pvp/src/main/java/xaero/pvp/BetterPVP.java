@@ -126,7 +126,7 @@ public class BetterPVP implements IXaeroMinimap {
 		configFile = config.resolve("pvpsettings.txt").toFile();
 		// Absolute paths are compared so that a config directory which already resolves to the old
 		// location is not moved onto itself.
-		if(oldConfigFile.exists() && !configFile.getAbsolutePath().equals(oldConfigFile.getAbsolutePath()))
+		if(oldConfigFile.exists() && !configFile.exists() && !configFile.getAbsolutePath().equals(oldConfigFile.getAbsolutePath()))
 			Files.move(oldConfigFile.toPath(), configFile.toPath());
 		
 		// Leftover files in temp_to_add are copied back at startup before settings or waypoints

@@ -14,6 +14,8 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.integrated.IntegratedServer;
+import net.minecraft.util.math.AxisAlignedBB;
 import xaero.common.interfaces.Interface;
 import xaero.common.settings.ModOptions;
 
@@ -107,6 +109,17 @@ public class HudTest {
 		assertEquals(1, frame("text:Creeper@"));
 		Thread.sleep(1100);
 		assertEquals(0, frame("Creeper"));
+		// single player reads the server's world, whose thread adds an entity during the read
+		TestGame.mc.integratedServer = new IntegratedServer(p.field_70170_p);
+		p.field_70170_p.func_72838_d(new EntityCreeper(p.field_70170_p) {
+			@Override
+			public AxisAlignedBB func_174813_aQ() {
+				field_70170_p.func_72838_d(new EntityCreeper(field_70170_p));
+				return super.func_174813_aQ();
+			}
+		});
+		assertEquals(1, frame("hotbar"));
+		TestGame.mc.integratedServer = null;
 	}
 
 	// hidden from the hotbar while armour status shows it, the same stack back after the frame

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
@@ -51,6 +52,11 @@ public class StartTest {
 			assertEquals(c[i], net.getHandlerClass(i).getEnclosingClass());
 			assertEquals(i == 0 ? Side.CLIENT : Side.SERVER, net.getSide(i));
 		}
+		// a config folder elsewhere that holds its own settings keeps them, and config/ keeps its file
+		new File("other/config").mkdirs();
+		write("other/config/pvpsettings.txt", "enchantColor:5");
+		mod = (BetterPVP) Loader.load(BetterPVP.class, new File("other").getAbsoluteFile());
+		assertTrue(mod.getBPVPSettings().enchantColor == 5 && new File("config/pvpsettings.txt").exists());
 	}
 
 	static void write(String f, String s) throws Exception {

@@ -3,6 +3,7 @@ package xaero.pvp.interfaces;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
@@ -391,7 +392,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 										lookVector.field_72449_c * closestDistance).
 								func_72321_a(expand, expand, expand));
 				listIndex = 0;
-			}catch(IndexOutOfBoundsException ioobe){
+			}catch(IndexOutOfBoundsException | ConcurrentModificationException ioobe){
 				return null;
 			}
 			while (listIndex < nearby.size()) {
@@ -491,7 +492,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		GlStateManager.func_179121_F();
 		// The returned width covers every column. For example, pixelSize 1 with 3 effects and
 		// perColumn 4 gives 25*1-7 = 18.
-		return effectSize*(1+effects.size()/perColumn)-7D*pixelSize;
+		return effectSize*(1+(effects.size()-1)/perColumn)-7D*pixelSize;
 	}
 
 	public boolean drawArmourBar(EntityLivingBase e, int x, int y, boolean flip, boolean vertFlipped){
@@ -754,7 +755,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			int iconY = y+3+19*i;
 			// The arrow row shows its used/total text and no enchantments.
 			if(items[i] != arrows)
-				drawItemWithEnchants(false, items[i], iconX, iconY, flip, modMain.getBPVPSettings().showFullAmount&&(itemUp?i==0:i==4));
+				drawItemWithEnchants(false, items[i], iconX, iconY, flip, modMain.getBPVPSettings().showFullAmount&&(itemUp?i==2:i==4));
 			else
 				if(arrows!=null)
 					drawItemWithName(true, arrows, getArrowAmountString(arrows), null, iconX, iconY, flip, false);
