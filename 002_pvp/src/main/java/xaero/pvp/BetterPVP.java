@@ -124,9 +124,9 @@ public class BetterPVP implements IXaeroMinimap {
 			if(wrongWaypointsFolderAlt.toFile().exists() && !waypointsFolder.exists())
 				Files.move(wrongWaypointsFolderAlt, waypointsFolder.toPath());
 		configFile = config.resolve("pvpsettings.txt").toFile();
-		// Absolute paths are compared so that a config directory which already resolves to the old
-		// location is not moved onto itself.
-		if(oldConfigFile.exists() && !configFile.exists() && !configFile.getAbsolutePath().equals(oldConfigFile.getAbsolutePath()))
+		// A config directory that already resolves to the old location holds the file itself, so
+		// the existence check also keeps it from being moved onto itself.
+		if(oldConfigFile.exists() && !configFile.exists())
 			Files.move(oldConfigFile.toPath(), configFile.toPath());
 		
 		// Leftover files in temp_to_add are copied back at startup before settings or waypoints
