@@ -12,8 +12,8 @@ public class GuiArmour extends GuiSettings{
 	/**
 	 * Armour status settings screen.
 	 */
-	public GuiArmour(IXaeroMinimap modMain, GuiScreen par1GuiScreen) {
-		super(modMain, par1GuiScreen);
+	public GuiArmour(IXaeroMinimap modMain, GuiScreen parentScreen) {
+		super(modMain, parentScreen);
 		
 		options = new ModOptions[] { ModOptions.DURABILITY, ModOptions.ARCHERY, ModOptions.SHOW_ENCHANTS, ModOptions.ENCHANT_COLOR, ModOptions.SHOW_FULL_AMOUNT };
 

@@ -15,8 +15,8 @@ import xaero.common.gui.MySmallButton;
  */
 public class GuiCustomization extends GuiSettings{
 
-	public GuiCustomization(IXaeroMinimap modMain, GuiScreen par1GuiScreen) {
-		super(modMain, par1GuiScreen);
+	public GuiCustomization(IXaeroMinimap modMain, GuiScreen parentScreen) {
+		super(modMain, parentScreen);
 	}
 	
 	@Override
@@ -36,14 +36,14 @@ public class GuiCustomization extends GuiSettings{
 	}
 	
 	 @Override
-	 protected void func_146284_a(GuiButton par1GuiButton)
+	 protected void func_146284_a(GuiButton button)
 	 {
 		 // Disabled buttons do nothing here, but the parent handler still runs below.
-		 if (par1GuiButton.field_146124_l)
+		 if (button.field_146124_l)
 		 {
 			 try
 			 {
-				 if (par1GuiButton.field_146127_k == 200)
+				 if (button.field_146127_k == 200)
 				 {
 					// Every branch saves before leaving. If saving throws IOException, the trace
 					// is printed and the screen stays open.
@@ -51,44 +51,44 @@ public class GuiCustomization extends GuiSettings{
 					this.field_146297_k.func_147108_a(this.parentGuiScreen);
 				 }
 				 
-				if (par1GuiButton.field_146127_k == 201)
+				if (button.field_146127_k == 201)
 				{
 					modMain.getSettings().saveSettings();
 					// Subscreens get this screen as parent, so backing out returns here.
 					this.field_146297_k.func_147108_a(new GuiArmour(modMain, this));
 				}
 				
-				if (par1GuiButton.field_146127_k == 202)
+				if (button.field_146127_k == 202)
 				{
 					modMain.getSettings().saveSettings();
 					this.field_146297_k.func_147108_a(new GuiNotifications(modMain, this));
 				}
 				
-				if (par1GuiButton.field_146127_k == 203)
+				if (button.field_146127_k == 203)
 				{
 					modMain.getSettings().saveSettings();
 					this.field_146297_k.func_147108_a(new GuiMiscellaneous(modMain, this));
 				}
 				
-				if (par1GuiButton.field_146127_k == 204)
+				if (button.field_146127_k == 204)
 				{
 					modMain.getSettings().saveSettings();
 					this.field_146297_k.func_147108_a(new GuiMinimap(modMain, this));
 				}
 				
-				if (par1GuiButton.field_146127_k == 205)
+				if (button.field_146127_k == 205)
 				{
 					modMain.getSettings().saveSettings();
 					this.field_146297_k.func_147108_a(new GuiPotionStatus(modMain, this));
 				}
 				
-				if (par1GuiButton.field_146127_k == 206)
+				if (button.field_146127_k == 206)
 				{
 					modMain.getSettings().saveSettings();
 					this.field_146297_k.func_147108_a(new GuiEntityInfo(modMain, this));
 				}
 				
-				if (par1GuiButton.field_146127_k == 207)
+				if (button.field_146127_k == 207)
 				{
 					modMain.getSettings().saveSettings();
 					this.field_146297_k.func_147108_a(new GuiItemTooltip(modMain, this));
@@ -100,6 +100,6 @@ public class GuiCustomization extends GuiSettings{
 			 }
 		 }
 		 // Runs for every button, enabled or not, after this screen's own handling.
-		 super.func_146284_a(par1GuiButton);
+		 super.func_146284_a(button);
 	 }
 }

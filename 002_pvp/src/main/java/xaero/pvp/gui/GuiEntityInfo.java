@@ -12,8 +12,8 @@ import xaero.common.settings.ModOptions;
  */
 public class GuiEntityInfo extends GuiSettings {
 
-	public GuiEntityInfo(IXaeroMinimap modMain, GuiScreen par1GuiScreen) {
-		super(modMain, par1GuiScreen);
+	public GuiEntityInfo(IXaeroMinimap modMain, GuiScreen parentScreen) {
+		super(modMain, parentScreen);
 		
 		options = new ModOptions[]{ ModOptions.ENTITY_INFO_STAY, ModOptions.ENTITY_INFO_DISTANCE, ModOptions.ENTITY_INFO_MAX_HEARTS, ModOptions.ENTITY_INFO_NUMBERS, ModOptions.ENTITY_INFO_ARMOUR, ModOptions.ENTITY_INFO_ARMOUR_NUMBERS, ModOptions.SHOW_ENTITY_MODEL, ModOptions.ENTITY_INFO_EFFECTS, ModOptions.ENTITY_INFO_EFFECTS_SCALE  };
 

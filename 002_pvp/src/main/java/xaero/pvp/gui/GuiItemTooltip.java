@@ -12,8 +12,8 @@ import xaero.common.settings.ModOptions;
  */
 public class GuiItemTooltip extends GuiSettings {
 
-	public GuiItemTooltip(IXaeroMinimap modMain, GuiScreen par1GuiScreen) {
-		super(modMain, par1GuiScreen);
+	public GuiItemTooltip(IXaeroMinimap modMain, GuiScreen parentScreen) {
+		super(modMain, parentScreen);
 		
 		options = new ModOptions[]{ ModOptions.ITEM_TOOLTIP_MIN_LINES, ModOptions.ITEM_TOOLTIP_TIME };
 

@@ -18,8 +18,8 @@ public class GuiMinimap extends GuiSettings {
 	private MyTinyButton prevButton;
 	private MinimapProcessor minimap;
 	
-	public GuiMinimap(IXaeroMinimap modMain, GuiScreen par1GuiScreen) {
-		super(modMain, par1GuiScreen);
+	public GuiMinimap(IXaeroMinimap modMain, GuiScreen parentScreen) {
+		super(modMain, parentScreen);
 		minimap = modMain.getInterfaces().getMinimap();
 		options = new ModOptions[]{ ModOptions.SIZE, ModOptions.ZOOM, ModOptions.CAVE_MAPS, ModOptions.DOTS, ModOptions.WAYPOINTS, ModOptions.INGAME_WAYPOINTS, ModOptions.NORTH, ModOptions.DEATHPOINTS, ModOptions.COORDS, ModOptions.OLD_DEATHPOINTS, ModOptions.CHUNK_GRID, ModOptions.SLIME_CHUNKS };
 	}
@@ -36,21 +36,21 @@ public class GuiMinimap extends GuiSettings {
 	}
 	
 	@Override
-	protected void func_146284_a(GuiButton par1GuiButton)
+	protected void func_146284_a(GuiButton button)
 	{
-		if(par1GuiButton.field_146124_l)
+		if(button.field_146124_l)
 		{
-		    if (par1GuiButton.field_146127_k == 202){
+		    if (button.field_146127_k == 202){
 		    	// The next page gets this page's parent, so leaving it skips back past this page.
 		    	this.field_146297_k.func_147108_a(new GuiMinimap2(modMain, this.parentGuiScreen));
 		    }
 		}
-		super.func_146284_a(par1GuiButton);
+		super.func_146284_a(button);
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
-		super.func_73863_a(par1, par2, par3);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// The warning only shows when safe mode is off in settings, an FBO attempt has been made,
 		// and it did not load.
 		if(!modMain.getSettings().mapSafeMode && minimap.getMinimapFBORenderer().isTriedFBO())

@@ -59,8 +59,8 @@ public class GuiMinimap2 extends GuiSettings {
 	private MinimapProcessor minimap;
 	
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
-		super.func_73863_a(par1, par2, par3);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// The warning shows only when an FBO was tried and failed while safe mode is not set in
 		// the settings.
 		if(!modMain.getSettings().mapSafeMode && minimap.getMinimapFBORenderer().isTriedFBO() && !minimap.getMinimapFBORenderer().isLoadedFBO()){

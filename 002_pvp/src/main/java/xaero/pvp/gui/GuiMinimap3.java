@@ -60,8 +60,8 @@ public class GuiMinimap3 extends GuiSettings {
 	private MinimapProcessor minimap;
 	
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
-		super.func_73863_a(par1, par2, par3);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// A failed FBO load with safe mode off means the renderer fell back on its own, so the
 		// user is told why.
 		if(!modMain.getSettings().mapSafeMode && minimap.getMinimapFBORenderer().isTriedFBO() && !minimap.getMinimapFBORenderer().isLoadedFBO()){

@@ -60,8 +60,8 @@ public class GuiMinimap4 extends GuiSettings {
 	private MinimapProcessor minimap;
 	
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
-		super.func_73863_a(par1, par2, par3);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		if(!modMain.getSettings().mapSafeMode && minimap.getMinimapFBORenderer().isTriedFBO() && !minimap.getMinimapFBORenderer().isLoadedFBO()){
 			this.func_73732_a(this.field_146289_q, "\u00a74You've been forced into safe mode! :(", this.field_146294_l / 2, 2, 16777215);
 			this.func_73732_a(this.field_146289_q, "\u00a7cTurn off Video Settings - Performance - Fast Render.", this.field_146294_l / 2, 11, 16777215);
@@ -70,11 +70,11 @@ public class GuiMinimap4 extends GuiSettings {
 		for (int k = 0; k < this.field_146292_n.size(); ++k)
 		{
 			GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
-			if (par1 >= guibutton.field_146128_h && par2 >= guibutton.field_146129_i && par1 < guibutton.field_146128_h + 150 && par2 < guibutton.field_146129_i + 20){
+			if (mouseX >= guibutton.field_146128_h && mouseY >= guibutton.field_146129_i && mouseX < guibutton.field_146128_h + 150 && mouseY < guibutton.field_146129_i + 20){
 				// The button is found by its label prefix, so a label change for SAFE_MAP stops
 				// the box from showing.
 				if (guibutton.field_146126_j.startsWith(ModOptions.SAFE_MAP.getEnumString())) 	{
-					safeModeBox.drawBox(par1, par2, this.field_146294_l, this.field_146295_m);
+					safeModeBox.drawBox(mouseX, mouseY, this.field_146294_l, this.field_146295_m);
 				}			
 			}
 		}

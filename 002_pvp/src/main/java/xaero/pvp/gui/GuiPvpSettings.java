@@ -64,24 +64,24 @@ public class GuiPvpSettings extends GuiSettings {
 	/**
 	 * Tooltips matched to option buttons by label prefix in func_73863_a.
 	 */
-	public CursorBox settings1 = new CursorBox("gui.xaero_box_potion_effects");
-	public CursorBox settings2 = new CursorBox("gui.xaero_box_armour_status");
-	public CursorBox settings3 = new CursorBox("gui.xaero_box_sprint");
-	public CursorBox settings4 = new CursorBox("gui.xaero_box_sneak");
-	public CursorBox settings5 = new CursorBox("gui.xaero_box_notifications");
-	public CursorBox settings6 = new CursorBox("gui.xaero_box_xp");
-	public CursorBox settings7 = new CursorBox("gui.xaero_box_quick_use");
-	public CursorBox settings8 = new CursorBox("gui.xaero_box_archery");
-	public CursorBox settings9 = new CursorBox("gui.xaero_box_minimap");
-	public CursorBox settings10 = new CursorBox("gui.xaero_box_entity_info");
+	public CursorBox potionEffectsBox = new CursorBox("gui.xaero_box_potion_effects");
+	public CursorBox armourStatusBox = new CursorBox("gui.xaero_box_armour_status");
+	public CursorBox sprintBox = new CursorBox("gui.xaero_box_sprint");
+	public CursorBox sneakBox = new CursorBox("gui.xaero_box_sneak");
+	public CursorBox notificationsBox = new CursorBox("gui.xaero_box_notifications");
+	public CursorBox xpBox = new CursorBox("gui.xaero_box_xp");
+	public CursorBox quickUseBox = new CursorBox("gui.xaero_box_quick_use");
+	public CursorBox archeryBox = new CursorBox("gui.xaero_box_archery");
+	public CursorBox minimapBox = new CursorBox("gui.xaero_box_minimap");
+	public CursorBox entityInfoBox = new CursorBox("gui.xaero_box_entity_info");
 
 	
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		// Updated every frame before the base draw, so the waypoints button follows the current
 		// setting without reopening the screen.
 		this.waypointsButton.field_146124_l=((modMain.getSettings().waypointsGUI()));
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		this.func_73732_a(this.field_146289_q, this.title, this.field_146294_l / 2, 5, 16777215);
 		// The scaled width is used for the tooltip bounds, while the height comes from the screen
 		// field.
@@ -92,36 +92,36 @@ public class GuiPvpSettings extends GuiSettings {
 		{
 			GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
 			// Buttons are assumed to be 150 by 20 for the hover test.
-			if (par1 >= guibutton.field_146128_h && par2 >= guibutton.field_146129_i && par1 < guibutton.field_146128_h + 150 && par2 < guibutton.field_146129_i + 20){
+			if (mouseX >= guibutton.field_146128_h && mouseY >= guibutton.field_146129_i && mouseX < guibutton.field_146128_h + 150 && mouseY < guibutton.field_146129_i + 20){
 				if (guibutton.field_146126_j.startsWith(ModOptions.SHOW_EFFECTS.getEnumString())) 	{
-					settings1.drawBox(par1, par2, width, field_146295_m);
+					potionEffectsBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.SHOW_ARMOR.getEnumString())) 	{
-					settings2.drawBox(par1, par2, width, field_146295_m);
+					armourStatusBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.BETTER_SPRINT.getEnumString())) 	{
-					settings3.drawBox(par1, par2, width, field_146295_m);
+					sprintBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.KEEP_SNEAK.getEnumString())) 	{
-					settings4.drawBox(par1, par2, width, field_146295_m);
+					sneakBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.NOTIFICATIONS.getEnumString())) 	{
-					settings5.drawBox(par1, par2, width, field_146295_m);
+					notificationsBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.XP.getEnumString())) 	{
-					settings6.drawBox(par1, par2, width, field_146295_m);
+					xpBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.NUMBERS.getEnumString())) 	{
-					settings7.drawBox(par1, par2, width, field_146295_m);
+					quickUseBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.ARCHERY.getEnumString())) 	{
-					settings8.drawBox(par1, par2, width, field_146295_m);
+					archeryBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.MINIMAP.getEnumString())) 	{
-					settings9.drawBox(par1, par2, width, field_146295_m);
+					minimapBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				if (guibutton.field_146126_j.startsWith(ModOptions.ENTITY_INFO.getEnumString())) 	{
-					settings10.drawBox(par1, par2, width, field_146295_m);
+					entityInfoBox.drawBox(mouseX, mouseY, width, field_146295_m);
 				}
 				// Stops at the first button under the cursor so at most one button's tooltips are
 				// drawn; a label matching several prefixes would draw each of them.
