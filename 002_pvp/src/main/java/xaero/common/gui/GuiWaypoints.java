@@ -43,7 +43,7 @@ public class GuiWaypoints extends GuiScreen {
 		for(int i = 0; i < waypoints.size(); i++) {
 			Waypoint w = waypoints.get(i);
 			String colour = ModSettings.ENCHANT_COLORS[Math.floorMod(w.color, ModSettings.ENCHANT_COLORS.length)];
-			this.field_146289_q.func_175063_a("\u00a7" + colour + "[" + w.symbol + "]\u00a7r " + w.name + " (" + w.x + ", " + w.y + ", " + w.z + ")", (float) (this.field_146294_l / 2 - 100), (float) (30 + 12 * i), 16777215);
+			this.field_146289_q.func_175063_a("\u00a7" + colour + "[" + w.symbol + "]\u00a7r " + w.name + " (" + w.x + ", " + w.y + ", " + w.z + ")", this.field_146294_l / 2 - 100, 30 + 12 * i, 16777215);
 		}
 		super.func_73863_a(mouseX, mouseY, partial);
 	}

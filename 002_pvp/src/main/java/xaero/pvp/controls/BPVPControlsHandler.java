@@ -65,10 +65,8 @@ public class BPVPControlsHandler extends ControlsHandler {
 		// Read before any slot change, so the slot held before the press can be saved.
 		int ifLastNeeded = mc.field_71439_g.field_71071_by.field_70461_c;
 		if(eat) {
-			int findItem = -1;
 			// May return -1 when no hotbar slot holds food; a later number key still wins.
-			findItem = findFood();
-			selected = findItem;
+			selected = findFood();
 		}
 		
 		if(modMain.getBPVPSettings().getBetterNumbers()) {

@@ -69,7 +69,7 @@ public class GuiMinimap4 extends GuiSettings {
 		// The hover test assumes every button is 150 by 20, whatever its real size.
 		for (int k = 0; k < this.field_146292_n.size(); ++k)
 		{
-			GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
+			GuiButton guibutton = this.field_146292_n.get(k);
 			if (mouseX >= guibutton.field_146128_h && mouseY >= guibutton.field_146129_i && mouseX < guibutton.field_146128_h + 150 && mouseY < guibutton.field_146129_i + 20){
 				// The button is found by its label prefix, so a label change for SAFE_MAP stops
 				// the box from showing.

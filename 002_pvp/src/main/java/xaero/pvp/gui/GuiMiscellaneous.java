@@ -14,8 +14,6 @@ public class GuiMiscellaneous extends GuiSettings {
 
 	public GuiMiscellaneous(IXaeroMinimap modMain, GuiScreen parentScreen) {
 		super(modMain, parentScreen);
-		// Assigns the same parent again after the base constructor.
-		this.parentGuiScreen = parentScreen;
 		this.options = new ModOptions[]{ModOptions.CAPES};	
 	}
 	

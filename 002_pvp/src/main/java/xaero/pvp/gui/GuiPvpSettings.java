@@ -80,17 +80,16 @@ public class GuiPvpSettings extends GuiSettings {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		// Updated every frame before the base draw, so the waypoints button follows the current
 		// setting without reopening the screen.
-		this.waypointsButton.field_146124_l=((modMain.getSettings().waypointsGUI()));
+		this.waypointsButton.field_146124_l=modMain.getSettings().waypointsGUI();
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		this.func_73732_a(this.field_146289_q, this.title, this.field_146294_l / 2, 5, 16777215);
 		// The scaled width is used for the tooltip bounds, while the height comes from the screen
 		// field.
 		ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x());
         int width = scaledresolution.func_78326_a();
-        scaledresolution.func_78328_b();
 		for (int k = 0; k < this.field_146292_n.size(); ++k)
 		{
-			GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
+			GuiButton guibutton = this.field_146292_n.get(k);
 			// Buttons are assumed to be 150 by 20 for the hover test.
 			if (mouseX >= guibutton.field_146128_h && mouseY >= guibutton.field_146129_i && mouseX < guibutton.field_146128_h + 150 && mouseY < guibutton.field_146129_i + 20){
 				if (guibutton.field_146126_j.startsWith(ModOptions.SHOW_EFFECTS.getEnumString())) 	{

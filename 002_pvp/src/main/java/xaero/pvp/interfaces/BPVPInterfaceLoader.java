@@ -454,7 +454,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		GlStateManager.func_179109_b(x, y, 0);
 		GlStateManager.func_179147_l();
 		
-		double pixelSize = (double)modMain.getBPVPSettings().entityInfoEffectsScale/(double)scale*modMain.getBPVPSettings().getMinimapScale();
+		double pixelSize = (double)modMain.getBPVPSettings().entityInfoEffectsScale/scale*modMain.getBPVPSettings().getMinimapScale();
 		double effectSize = 25*pixelSize;
 		// Effects fill columns of perColumn icons each. The icon position is place/perColumn
 		// across and place%perColumn down, mirrored by -18 when flipped so the icons grow left or
@@ -483,7 +483,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 						
 				// Icons sit in a grid of 18 px cells, 8 per row, starting at v=198. For example,
 				// index 10 maps to u=36, v=216.
-				mc.field_71456_v.func_73729_b(0,0,0 + iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
+				mc.field_71456_v.func_73729_b(0,0,iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
 			}
 			GL11.glColor4f(1,1,1,1);
 			place++;
@@ -613,10 +613,10 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
         vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
         // The flip swaps the left and right u coordinates to mirror the icon. The texel
         // coordinates are scaled by 1/256, and mode 7 is GL_QUADS.
-        vertexbuffer.func_181662_b((double)(x + 0), (double)(y + height), (double)0).func_187315_a((float)((textureX + (flip?width:0)) * 0.00390625F), (float)((textureY + height) * 0.00390625F)).func_181675_d();
-        vertexbuffer.func_181662_b((double)(x + width), (double)(y + height), (double)0).func_187315_a((float)((textureX + (flip?0:width)) * 0.00390625F), (float)((textureY + height) * 0.00390625F)).func_181675_d();
-        vertexbuffer.func_181662_b((double)(x + width), (double)(y + 0), (double)0).func_187315_a((float)((textureX + (flip?0:width)) * 0.00390625F), (float)((textureY + 0) * 0.00390625F)).func_181675_d();
-        vertexbuffer.func_181662_b((double)(x + 0), (double)(y + 0), (double)0).func_187315_a((float)((textureX + (flip?width:0)) * 0.00390625F), (float)((textureY + 0) * 0.00390625F)).func_181675_d();
+        vertexbuffer.func_181662_b(x, y + height, 0).func_187315_a((textureX + (flip?width:0)) * 0.00390625F, (textureY + height) * 0.00390625F).func_181675_d();
+        vertexbuffer.func_181662_b(x + width, y + height, 0).func_187315_a((textureX + (flip?0:width)) * 0.00390625F, (textureY + height) * 0.00390625F).func_181675_d();
+        vertexbuffer.func_181662_b(x + width, y, 0).func_187315_a((textureX + (flip?0:width)) * 0.00390625F, textureY * 0.00390625F).func_181675_d();
+        vertexbuffer.func_181662_b(x, y, 0).func_187315_a((textureX + (flip?width:0)) * 0.00390625F, textureY * 0.00390625F).func_181675_d();
         tessellator.func_78381_a();
 	}
 	
@@ -629,10 +629,10 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			return;
 		GlStateManager.func_179142_g();
 		GlStateManager.func_179094_E();
-		GlStateManager.func_179109_b((float)x, (float)y, 50.0F);
+		GlStateManager.func_179109_b(x, y, 50.0F);
         // The negative x scale mirrors the model, and the 180° roll that follows turns it upright
         // in GUI space, where y grows downward.
-        GlStateManager.func_179152_a((float)(-scale), (float)scale, (float)scale);
+        GlStateManager.func_179152_a(-scale, scale, scale);
         GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
                 
         float f2 = entity.field_70761_aq;
@@ -722,8 +722,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 	}
 	
 	public void drawClassicArmour(int x, int y, int w, int h, int width, int height, boolean flip){
-		ItemStack[]
-			items = new ItemStack[7];
+		ItemStack[] items = new ItemStack[7];
 		boolean itemUp = y+h/2>height/2;
 		int bow = hasABow();
 		ItemStack arrows = bow==-1||!modMain.getBPVPSettings().getArchery()?null:getArrowsStack(mc.field_71439_g);
@@ -849,7 +848,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		for(int i=0; i<mc.field_71439_g.field_70170_p.field_72996_f.size(); i++){
 			if(mc.field_71439_g.field_70170_p.field_72996_f.get(i) instanceof EntityTNTPrimed||
 			(mc.field_71439_g.field_70170_p.field_72996_f.get(i) instanceof EntityCreeper && ((EntityCreeper)mc.field_71439_g.field_70170_p.field_72996_f.get(i)).func_70832_p()==1)){
-				Entity e = (Entity) mc.field_71439_g.field_70170_p.field_72996_f.get(i);
+				Entity e = mc.field_71439_g.field_70170_p.field_72996_f.get(i);
 				// The check uses a cube: strictly under 5 on every axis from the player. Creepers
 				// count only when this state value is 1.
 				if(e.field_70165_t-mc.field_71439_g.field_70165_t<5 && e.field_70165_t-mc.field_71439_g.field_70165_t>-5 &&
@@ -867,7 +866,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		if(System.currentTimeMillis()-arrowWas<5000)
 			return true;
 		for(int i=0; i<mc.field_71439_g.field_70170_p.field_72996_f.size(); i++){
-			Entity e = (Entity) mc.field_71439_g.field_70170_p.field_72996_f.get(i);
+			Entity e = mc.field_71439_g.field_70170_p.field_72996_f.get(i);
 			// Only arrows that moved since their previous position count, and arrows whose
 			// field_70250_c is the player are excluded.
 			if(e instanceof EntityArrow && (e.field_70142_S != e.field_70165_t || e.field_70137_T != e.field_70163_u || e.field_70136_U != e.field_70161_v) && ((EntityArrow)e).field_70250_c!=mc.field_71439_g){
@@ -897,7 +896,6 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 	}
 	
 	public String getArrowAmountString(ItemStack used){
-		String toReturn = null;
 		int arrows=0;
 		for(int i=0; i<mc.field_71439_g.field_71071_by.field_70462_a.size(); i++){
 			ItemStack stack = mc.field_71439_g.field_71071_by.field_70462_a.get(i);
@@ -909,8 +907,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 				arrows+=offhand.func_190916_E();
 		// The format is "used/total", e.g. "12/76". The total includes the used stack when it sits
 		// in these slots.
-		toReturn = ((Object)used.func_190916_E())+"/"+((Object)arrows);
-		return toReturn;
+		return used.func_190916_E()+"/"+arrows;
 	}
 	
 	public int hasABow(){
@@ -936,7 +933,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		if(flippedVer)
 			top=top+h-30;
 		
-		Collection effects = mc.field_71439_g.func_70651_bq();
+		Collection<PotionEffect> effects = mc.field_71439_g.func_70651_bq();
 		if (!effects.isEmpty()){
 			GL11.glColor4f(1,1,1,1);
 			GL11.glDisable(GL11.GL_LIGHTING);
@@ -946,10 +943,10 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 				// Above 6 effects, spacing compresses to fit 135 px; 10 effects give 15.
 				if(effects.size()>6)
 					spacing = 135/(effects.size()-1);
-				Iterator effectIterator = mc.field_71439_g.func_70651_bq().iterator();
+				Iterator<PotionEffect> effectIterator = mc.field_71439_g.func_70651_bq().iterator();
 
 				while(effectIterator.hasNext()){
-					PotionEffect effect = (PotionEffect)effectIterator.next();
+					PotionEffect effect = effectIterator.next();
 					int duration = effect.func_76459_b();
 					GL11.glColor4f(1,1,1,1);
 					if(duration <= 200 && ! BPVPInterfaceHandler.blinking)
@@ -959,7 +956,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 					
 					if(potion.func_76400_d()) {
 						int iconIndex = potion.func_76392_e();
-						((Gui) this.mc.field_71456_v).func_73729_b(flippedHor?left+w-24:left + 6, top + 7, 0 + iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
+						this.mc.field_71456_v.func_73729_b(flippedHor?left+w-24:left + 6, top + 7, iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
 					}
 					String potionName = I18n.func_135052_a(potion.func_76393_a(), new Object[0]);
 					// Amplifiers 1 to 3 get the numerals II to IV; higher amplifiers get no
@@ -977,8 +974,8 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 						potionName = durationString;
 						durationString = "";
 					}
-					mc.field_71466_p.func_175063_a(potionName,(float)(flippedHor?left+w-28-mc.field_71466_p.func_78256_a(potionName):left+10+18), (float)(top + 6), 16777215);
-					mc.field_71466_p.func_175063_a(durationString, (float)(flippedHor?left+w-28-mc.field_71466_p.func_78256_a(durationString):left+10+18), (float)(top + 6 + 10), 16777215);
+					mc.field_71466_p.func_175063_a(potionName,flippedHor?left+w-28-mc.field_71466_p.func_78256_a(potionName):left+10+18, top + 6, 16777215);
+					mc.field_71466_p.func_175063_a(durationString, flippedHor?left+w-28-mc.field_71466_p.func_78256_a(durationString):left+10+18, top + 6 + 10, 16777215);
 					top+=flippedVer?-spacing:spacing;
 				}
 			} else {
@@ -987,9 +984,9 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 				if(effects.size()>7)
 					spacing = 182/(effects.size());
 				int totalSize = effects.size()*spacing, currentX = left+w/2-totalSize/2+(spacing-18)/2, currentY = iface.getY()+7;
-				Iterator effectIterator = mc.field_71439_g.func_70651_bq().iterator();
+				Iterator<PotionEffect> effectIterator = mc.field_71439_g.func_70651_bq().iterator();
 				while(effectIterator.hasNext()){
-					PotionEffect effect = (PotionEffect)effectIterator.next();
+					PotionEffect effect = effectIterator.next();
 					int duration = effect.func_76459_b();
 					GL11.glColor4f(1,1,1,1);
 					if(duration <= 200 && !BPVPInterfaceHandler.blinking)
@@ -999,10 +996,10 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 					
 					if(potion.func_76400_d()) {
 						int iconIndex = potion.func_76392_e();
-						((Gui)this.mc.field_71456_v).func_73729_b(currentX, currentY, 0 + iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
+						this.mc.field_71456_v.func_73729_b(currentX, currentY, iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
 					}
 					String durationString = Potion.func_188410_a(effect, 1.0F);
-					mc.field_71466_p.func_175063_a(durationString, (float)(currentX + 10 - mc.field_71466_p.func_78256_a(durationString)/2), (float)(currentY + textYOff), 16777215);
+					mc.field_71466_p.func_175063_a(durationString, currentX + 10 - mc.field_71466_p.func_78256_a(durationString)/2, currentY + textYOff, 16777215);
 					currentX+=spacing;
 				}
 			}

@@ -253,15 +253,10 @@ public class BPVPModSettings extends ModSettings{
 	
 	@Override
 	protected String getEnumFloatSliderText(String text, ModOptions option){
-		// The default label is built from getOptionFloatValue, so options overridden there show
-		// their local value even when the parent formats the text.
-		String sliderText = "" + getOptionFloatValue(option);
 		if (option == ModOptions.ITEM_TOOLTIP_TIME) {
 			// itemTooltipTime is kept in half-second steps, so the label divides by 2. Example: a
 			// stored 5 shows as "2.5 s".
-			sliderText = ((float) itemTooltipTime / 2) + " s";
-
-			return text + sliderText;
+			return text + ((float) itemTooltipTime / 2) + " s";
 		}
 
 		return super.getEnumFloatSliderText(text, option);
