@@ -3,6 +3,8 @@ package xaero.pvp.settings;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import org.lwjgl.input.Keyboard;
+
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.settings.KeyBinding;
 
@@ -18,21 +20,21 @@ public class BPVPModSettings extends ModSettings{
 	}
 	
 	//********************KEYBINDINGS*********************
-	public static KeyBinding keyBindEat = new KeyBinding("gui.xaero_quick_eat", 19, "Better PVP Mod");
+	public static KeyBinding keyBindEat = new KeyBinding("gui.xaero_quick_eat", Keyboard.KEY_R, "Better PVP Mod");
 	/**
 	 * All the bindings are static and created once per class load, so they are shared by every
 	 * instance of these settings.
 	 */
-	public static KeyBinding keyBindToggleSneak = new KeyBinding("gui.xaero_toggle_sneak", 46, "Better PVP Mod");
-	public static KeyBinding keyBindPvP1 = new KeyBinding("gui.xaero_quick_use_1", 79, "Better PVP Mod");
-	public static KeyBinding keyBindPvP2 = new KeyBinding("gui.xaero_quick_use_2", 80, "Better PVP Mod");
-	public static KeyBinding keyBindPvP3 = new KeyBinding("gui.xaero_quick_use_3", 81, "Better PVP Mod");
-	public static KeyBinding keyBindPvP4 = new KeyBinding("gui.xaero_quick_use_4", 75, "Better PVP Mod");
-	public static KeyBinding keyBindPvP5 = new KeyBinding("gui.xaero_quick_use_5", 76, "Better PVP Mod");
-	public static KeyBinding keyBindPvP6 = new KeyBinding("gui.xaero_quick_use_6", 77, "Better PVP Mod");
-	public static KeyBinding keyBindPvP7 = new KeyBinding("gui.xaero_quick_use_7", 71, "Better PVP Mod");
-	public static KeyBinding keyBindPvP8 = new KeyBinding("gui.xaero_quick_use_8", 72, "Better PVP Mod");
-	public static KeyBinding keyBindPvP9 = new KeyBinding("gui.xaero_quick_use_9", 73, "Better PVP Mod");
+	public static KeyBinding keyBindToggleSneak = new KeyBinding("gui.xaero_toggle_sneak", Keyboard.KEY_C, "Better PVP Mod");
+	public static KeyBinding keyBindPvP1 = new KeyBinding("gui.xaero_quick_use_1", Keyboard.KEY_NUMPAD1, "Better PVP Mod");
+	public static KeyBinding keyBindPvP2 = new KeyBinding("gui.xaero_quick_use_2", Keyboard.KEY_NUMPAD2, "Better PVP Mod");
+	public static KeyBinding keyBindPvP3 = new KeyBinding("gui.xaero_quick_use_3", Keyboard.KEY_NUMPAD3, "Better PVP Mod");
+	public static KeyBinding keyBindPvP4 = new KeyBinding("gui.xaero_quick_use_4", Keyboard.KEY_NUMPAD4, "Better PVP Mod");
+	public static KeyBinding keyBindPvP5 = new KeyBinding("gui.xaero_quick_use_5", Keyboard.KEY_NUMPAD5, "Better PVP Mod");
+	public static KeyBinding keyBindPvP6 = new KeyBinding("gui.xaero_quick_use_6", Keyboard.KEY_NUMPAD6, "Better PVP Mod");
+	public static KeyBinding keyBindPvP7 = new KeyBinding("gui.xaero_quick_use_7", Keyboard.KEY_NUMPAD7, "Better PVP Mod");
+	public static KeyBinding keyBindPvP8 = new KeyBinding("gui.xaero_quick_use_8", Keyboard.KEY_NUMPAD8, "Better PVP Mod");
+	public static KeyBinding keyBindPvP9 = new KeyBinding("gui.xaero_quick_use_9", Keyboard.KEY_NUMPAD9, "Better PVP Mod");
 	
 	@Override
 	public boolean isKeyRepeat(KeyBinding kb){
@@ -314,7 +316,7 @@ public class BPVPModSettings extends ModSettings{
 		// always stays valid for ENCHANT_COLORS and ENCHANT_COLOR_NAMES as long as both arrays
 		// keep the same length.
 		if(option == ModOptions.ENCHANT_COLOR)enchantColor = (enchantColor+1)%ENCHANT_COLORS.length;
-		else if(option == ModOptions.DURABILITY)durability = (durability+1)%3;
+		else if(option == ModOptions.DURABILITY)durability = (durability+1)%DURABILITY.length;
 		else if(option == ModOptions.NOTIFICATIONS_HUNGER)notification_hunger=!notification_hunger;
 		else if(option == ModOptions.NOTIFICATIONS_HP)notification_hp=!notification_hp;
 		else if(option == ModOptions.NOTIFICATIONS_HUNGER_LOW){lowHunger=(lowHunger+1)%11;if(lowHunger==0)lowHunger=1;}
