@@ -63,7 +63,7 @@ public class BPVPControlsHandler extends ControlsHandler {
 	public void keyDownPost(KeyBinding kb){
 		int selected = -1;
 		// Read before any slot change, so the slot held before the press can be saved.
-		int ifLastNeeded = mc.field_71439_g.field_71071_by.field_70461_c;
+		int slotBeforePress = mc.field_71439_g.field_71071_by.field_70461_c;
 		if(eat) {
 			// May return -1 when no hotbar slot holds food; a later number key still wins.
 			selected = findFood();
@@ -93,7 +93,7 @@ public class BPVPControlsHandler extends ControlsHandler {
 				// Only the first press saves a slot; another number key pressed while one is held
 				// must not replace it with a slot this handler chose.
 				if(lastItemSelected == -1) {
-					lastItemSelected = ifLastNeeded;
+					lastItemSelected = slotBeforePress;
 				}
 				// Held down together with the slot switch; keyUpPost releases it.
 				setKeyState(mc.field_71474_y.field_74313_G, true);

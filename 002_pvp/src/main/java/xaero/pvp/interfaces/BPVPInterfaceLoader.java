@@ -392,14 +392,14 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 										lookVector.field_72449_c * closestDistance).
 								func_72321_a(expand, expand, expand));
 				listIndex = 0;
-			}catch(IndexOutOfBoundsException | ConcurrentModificationException ioobe){
+			}catch(IndexOutOfBoundsException | ConcurrentModificationException e){
 				return null;
 			}
 			while (listIndex < nearby.size()) {
-				Entity entity1 = nearby.get(listIndex);
-				if (entity1.func_70067_L() && entity1.func_145782_y() != entity.func_145782_y()) {
-					float borderSize = entity1.func_70111_Y();
-					AxisAlignedBB entityBox = entity1.func_174813_aQ().func_72321_a(borderSize, borderSize, borderSize);
+				Entity candidate = nearby.get(listIndex);
+				if (candidate.func_70067_L() && candidate.func_145782_y() != entity.func_145782_y()) {
+					float borderSize = candidate.func_70111_Y();
+					AxisAlignedBB entityBox = candidate.func_174813_aQ().func_72321_a(borderSize, borderSize, borderSize);
 					RayTraceResult hitResult = entityBox.func_72327_a(playerEyes, farthestPoint);
 
 					// An entity whose box already contains the eyes wins at distance 0. Any later
@@ -407,7 +407,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 					// replaces it.
 					if (entityBox.func_72318_a(playerEyes)) {
 						if (closestDistance >= 0) {
-							pointedEntity = entity1;
+							pointedEntity = candidate;
 							entityHitPoint = hitResult == null ? playerEyes : hitResult.field_72307_f;
 							closestDistance = 0;
 						}
@@ -416,13 +416,13 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 						if (distance < closestDistance || closestDistance == 0) {
 							// The ridden entity is chosen only while nothing else has been found
 							// at a positive distance, and it does not shorten closestDistance.
-							if (entity1 == entity.func_184187_bx() && !entity.canRiderInteract()) {
+							if (candidate == entity.func_184187_bx() && !entity.canRiderInteract()) {
 								if (closestDistance == 0) {
-									pointedEntity = entity1;
+									pointedEntity = candidate;
 									entityHitPoint = hitResult.field_72307_f;
 								}
 							} else {
-								pointedEntity = entity1;
+								pointedEntity = candidate;
 								entityHitPoint = hitResult.field_72307_f;
 								closestDistance = distance;
 							}
@@ -635,9 +635,9 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
         GlStateManager.func_179152_a(-scale, scale, scale);
         GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
                 
-        float f2 = entity.field_70761_aq;
-        float f3 = entity.field_70177_z;
-        float f4 = entity.field_70759_as;
+        float bodyYaw = entity.field_70761_aq;
+        float yaw = entity.field_70177_z;
+        float headYaw = entity.field_70759_as;
         RenderHelper.func_74519_b();
         GlStateManager.func_179114_b(30, 1, 0, 0);
         float width = entity.field_70130_N*scale/30f;
@@ -654,11 +654,11 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
         float rotation = (float) Math.toDegrees(Math.acos(cos));
         GlStateManager.func_179114_b((flip?0:90)-rotation, 0, 1, 0);
 
-        // The body and yaw fields are overwritten only for this render and restored from f2 to f4
-        // afterwards; the head field keeps its offset from the body.
+        // The body and yaw fields are overwritten only for this render and restored from the three
+        // saved values afterwards; the head field keeps its offset from the body.
         entity.field_70761_aq = 0.0F;
         entity.field_70177_z = 0.0F;
-        entity.field_70759_as = f4 - f2;
+        entity.field_70759_as = headYaw - bodyYaw;
 
         // Shifting down by half the entity height centres the model on y.
         GlStateManager.func_179109_b(0.0F, -entity.field_70131_O/2, 0.0F);
@@ -669,18 +669,18 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
             rendermanager.func_178633_a(false);
             // This option flag is forced to true during the render and then put back to its saved
             // value.
-            boolean hideGUIBU = mc.field_71474_y.field_74319_N;
+            boolean hideGuiBackup = mc.field_71474_y.field_74319_N;
             mc.field_71474_y.field_74319_N = true;
             rendermanager.func_188391_a(entity, 0, 0, 0, 0.0F, 1.0F, false);
-            mc.field_71474_y.field_74319_N = hideGUIBU;
+            mc.field_71474_y.field_74319_N = hideGuiBackup;
             rendermanager.func_178633_a(true);
         }
 
 
         GlStateManager.func_179084_k();
-        entity.field_70761_aq = f2;
-        entity.field_70177_z = f3;
-        entity.field_70759_as = f4;
+        entity.field_70761_aq = bodyYaw;
+        entity.field_70177_z = yaw;
+        entity.field_70759_as = headYaw;
         GlStateManager.func_179121_F();
         RenderHelper.func_74518_a();
         GlStateManager.func_179101_C();
@@ -806,7 +806,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 	public void drawItemWithEnchants(boolean arrows, ItemStack stack, int x, int y, boolean flipped, boolean fullSize){
 		if (stack !=null && stack.func_77973_b() != AIR){
 			boolean enchanted = stack.func_77948_v();
-			String enchants = drawEnchants(enchanted ? stack.func_77986_q() : null);
+			String enchants = getEnchantsString(enchanted ? stack.func_77986_q() : null);
 			String amount;
 			if(!arrows)
 				amount = getDamageString(stack);
@@ -1035,7 +1035,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		return toReturn;
 	}
 	
-	private String drawEnchants(NBTTagList enchantList){
+	private String getEnchantsString(NBTTagList enchantList){
 		if(enchantList==null)
 			return null;
 		String result = "";
@@ -1046,7 +1046,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			String name = "";
 			if(Enchantment.func_185262_c(enchantId)!=null)
 				name = Enchantment.func_185262_c(enchantId).func_77316_c(level);
-			name = translateEchant(name, count);
+			name = translateEnchant(name, count);
 			result = result+name+", ";
 		}
 		// This trims the trailing ", ". An empty list still gets the colour prefix.
@@ -1056,7 +1056,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 	}
 	
 	// with several enchantments, shortens each name to its initials followed by the level
-	private String translateEchant(String text, int count){
+	private String translateEnchant(String text, int count){
 		if(text == null || text.length()==0)
 			return "";
 		if(count<=1)
