@@ -205,7 +205,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 					
 					for(int i = 0; i < notifications.size(); i++){
 						int n = notifications.get(i);
-						int drawX = getX() + getW()/2 - length/2 + i*(unitSize)+between/2;
+						int drawX = getX() + getW()/2 - length/2 + i*unitSize+between/2;
 						// The notification index picks its 32 px texture row, so the values 0 to 4
 						// must match the row order of the texture.
 						mc.field_71456_v.func_73729_b(drawX, drawY, 17, n*32, 32, 32);
@@ -982,7 +982,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 				int spacing = 26, textYOff = 15;
 				// Above 7 effects, spacing becomes 182/n; 10 effects give 18.
 				if(effects.size()>7)
-					spacing = 182/(effects.size());
+					spacing = 182/effects.size();
 				int totalSize = effects.size()*spacing, currentX = left+w/2-totalSize/2+(spacing-18)/2, currentY = iface.getY()+7;
 				Iterator<PotionEffect> effectIterator = mc.field_71439_g.func_70651_bq().iterator();
 				while(effectIterator.hasNext()){
