@@ -149,7 +149,7 @@ public class BetterPVP implements IXaeroMinimap {
 	}
 	
 	@Mod.EventHandler
-	public void load(FMLInitializationEvent event) throws IOException {
+	public void init(FMLInitializationEvent event) throws IOException {
 		ClientRegistry.registerKeyBinding(keyBindSettings);
 		Patreon4.checkPatreon();
 		Patreon4.rendersCapes = fileLayoutID;
@@ -176,7 +176,7 @@ public class BetterPVP implements IXaeroMinimap {
 	}
 	
 	@Mod.EventHandler
-	public void load(FMLPostInitializationEvent event) throws IOException {
+	public void postInit(FMLPostInitializationEvent event) throws IOException {
 		// Settings are loaded in postInit, after every handler they may refer to was constructed
 		// in init.
 		settings.loadSettings();
